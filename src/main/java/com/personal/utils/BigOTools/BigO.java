@@ -10,7 +10,7 @@ public class BigO implements Iterable<Snapshot>{
   private Snapshot tail = head;
   private Snapshot next;
   
-  public BigO() { head.setNext(tail); }
+  public BigO() { }
   
   public void startSnapshot() {
      next = new Snapshot();

@@ -6,7 +6,7 @@ import java.lang.management.MemoryUsage;
 
 public class Snapshot {
   private final String[] units =  {"Bytes", "KiloBytes", "MegaBytes", "GigaBytes",
-    "PetaBytes", "ExaBytes", "ZettaBytes", "YottaBytes"};
+    "TeraBytes", "PetaBytes", "ExaBytes", "ZettaBytes", "YottaBytes"};
   private int unitMarker;
   private final int BILLION = 1000000000;
   private static MemoryMXBean mbean;
