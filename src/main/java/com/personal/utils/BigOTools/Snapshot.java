@@ -21,9 +21,9 @@ public class Snapshot {
   public Snapshot() {
     // Collecting first keeps earlier garbage out of the starting heap reading.
     System.gc();
-    startTime = System.nanoTime();
     mbean = ManagementFactory.getMemoryMXBean();
     startMem = mbean.getHeapMemoryUsage();
+    startTime = System.nanoTime();
     numOperations = 0;
   }
   
@@ -50,8 +50,8 @@ public class Snapshot {
   }
   
   public void end(int operations) {
-    System.gc();
     float timeDifference = (float)(System.nanoTime() - startTime)/BILLION;
+    System.gc();
     float memDifference = mbean.getHeapMemoryUsage().getUsed() - startMem.getUsed();
     // Reset before conversion, which only increments it.
     unitMarker = 0;

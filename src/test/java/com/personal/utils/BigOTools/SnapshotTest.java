@@ -17,4 +17,21 @@ public class SnapshotTest {
     assertTrue(data[0], data[0].endsWith(" seconds"));
     assertTrue(data[2], data[2].endsWith(" MegaBytes"));
   }
+
+  @Test
+  public void leavesCollectionOutOfTime() {
+    // A million live objects make each full collection take milliseconds.
+    Object[] live = new Object[1000000];
+    for (int i = 0; i < live.length; i++)
+      live[i] = new int[1];
+    Snapshot sp = new Snapshot();
+    sp.end(1);
+    long start = System.nanoTime();
+    System.gc();
+    float collection = (float)(System.nanoTime() - start) / 1000000000;
+    float seconds = Float.parseFloat(sp.getData()[0].replace(" seconds", ""));
+    // Read after the collection, so the objects stay live through it.
+    assertEquals(1000000, live.length);
+    assertTrue(seconds + " vs " + collection, seconds < collection / 2);
+  }
 }
